@@ -49,6 +49,10 @@ public class AirRuntime
 
     public FREObject call(String name, Object... args)
     {
+        if (!functions.containsKey(name))
+        {
+            throw new IllegalArgumentException("The extension context does not have a method with the name " + name);
+        }
         FREObject[] wrapped = new FREObject[args.length];
         for (int i = 0; i < args.length; i++)
         {

@@ -33,7 +33,7 @@ public class FREObject
 
     private <T> T as(Class<T> type) throws Exception
     {
-        if (!type.isInstance(value))
+        if (value != null && !type.isInstance(value))
         {
             throw new IllegalStateException("type mismatch: " + value + " is not a " + type.getSimpleName());
         }
