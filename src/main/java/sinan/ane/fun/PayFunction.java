@@ -23,7 +23,7 @@ public class PayFunction implements FREFunction
         {
             Activity activity = context.getActivity();
             // Arguments must come in this order: int price, order ID, extra info, notify URL; any
-            // bad argument skips the payment entirely.
+            // bad argument skips the payment and sends the "pay" event with code -1.
             int price = args[0].getAsInt();
             String orderID = args[1].getAsString();
             String appExtInfo = args[2].getAsString();
@@ -41,7 +41,7 @@ public class PayFunction implements FREFunction
         }
         catch (Exception e)
         {
-            
+            AneContext.instance.dispatchStatusEventAsync("-1", "pay");
         }
         return null;
     }

@@ -113,7 +113,8 @@ public class AneContextTest
     {
         air.call("pay", "600", "order-1", "gem", "http://localhost/notify");
         assertTrue(sdkCalls().isEmpty());
-        assertTrue(events.isEmpty());
+        assertEquals(Arrays.asList("pay=-1"), events);
+        events.clear();
 
         air.call("pay", 600, "order-1", "gem", "http://localhost/notify");
         assertEquals(Arrays.asList("startPay 600,order-1,gem,http://localhost/notify"), sdkCalls());
