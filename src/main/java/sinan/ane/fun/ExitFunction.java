@@ -24,7 +24,7 @@ public class ExitFunction implements FREFunction
         // return value.
         WX_GameProxy.getInstance().exit( activity,new WXExitCallback()
         {
-            // Level "0" means the channel has no exit dialog of its own; "1" means the SDK
+            // Code "0" means the channel has no exit dialog of its own; "1" means the SDK
             // reported exit.
             @Override
             public void onNo3rdExiterProvide()

@@ -21,7 +21,7 @@ public class WX_SplashActivity extends WX_SplashBaseActivity
     {
         // 闪屏结束后关闭页面并通知初始化
         finish();
-        // An empty level with code "init" tells ActionScript that the splash screen has ended.
+        // An empty code with level "init" tells ActionScript that the splash screen has ended.
         AneContext.instance.dispatchStatusEventAsync("", "init");
     }
 }
