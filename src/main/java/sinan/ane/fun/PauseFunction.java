@@ -19,7 +19,7 @@ public class PauseFunction implements FREFunction
         try
         {
             Activity activity = context.getActivity();
-            Boolean pause = args[0].getAsBool();
+            boolean pause = args[0].getAsBool();
             // true pauses the SDK and false resumes it; a missing or non-boolean args[0] calls
             // neither.
             if (pause)
